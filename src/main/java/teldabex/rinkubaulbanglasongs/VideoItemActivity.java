@@ -34,7 +34,7 @@ public class VideoItemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -52,7 +52,7 @@ public class VideoItemActivity extends AppCompatActivity {
 
 
 
-        rv= (RecyclerView) findViewById(R.id.rv);
+        rv= findViewById(R.id.rv);
         // The list is filled once before the adapter is set and never changes afterward, so the
         // fixed size holds.
         rv.setHasFixedSize(true);
