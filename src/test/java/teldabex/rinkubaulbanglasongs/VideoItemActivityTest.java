@@ -28,7 +28,7 @@ public class VideoItemActivityTest {
     }
 
     static RecyclerView list(VideoItemActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.rv);
+        return activity.findViewById(R.id.rv);
     }
 
     @Test
